@@ -14,10 +14,8 @@ public class Commando extends JavaPlugin {
 
     public boolean onCommand(CommandSender sender, Command cmd, String cmdlabel, String[] args) {
     	Player p = (Player) sender;
-    	// The branches below hang off this permission check, so "limos" and "feed" are only
-    	// reached by senders without limos.heal.
-    	if(p.hasPermission("limos.heal")){
-    		if(cmd.getName().equalsIgnoreCase("heal")) {
+    	if(cmd.getName().equalsIgnoreCase("heal")) {
+    		if(p.hasPermission("limos.heal")){
     			String msg = getConfig().getString("Heal.nachricht");  
     			msg = msg.replace("%Player%", p.getName());
     			p.sendMessage(ChatColor.translateAlternateColorCodes('&', msg));
@@ -30,11 +28,10 @@ public class Commando extends JavaPlugin {
 			else if(cmd.getName().equalsIgnoreCase("limos")){
     		if(p.hasPermission("limos.reload")){
     			if(args.length > 0 && args[0].equalsIgnoreCase("reload")){
-    				String msg = getConfig().getString("Management.ReloadNachricht");
-    				msg = msg.replace("%Player", p.getName());
-    				p.sendMessage(ChatColor.translateAlternateColorCodes('&', msg));
-    				// The message is read before reloading, so it comes from the previous config.
     				reloadConfig();
+    				String msg = getConfig().getString("Management.ReloadNachricht");
+    				msg = msg.replace("%Player%", p.getName());
+    				p.sendMessage(ChatColor.translateAlternateColorCodes('&', msg));
     			}
     			else{
     				p.sendMessage(ChatColor.translateAlternateColorCodes('&', "&6Bitte benutze einen anderen Command."));
@@ -59,8 +56,7 @@ public class Commando extends JavaPlugin {
     		}
     	}
     	
-		// Returning false makes Bukkit also send the command's usage text.
-		return false;
+		return true;
     }
     
     

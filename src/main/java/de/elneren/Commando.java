@@ -13,6 +13,9 @@ public class Commando extends JavaPlugin {
     }
 
     public boolean onCommand(CommandSender sender, Command cmd, String cmdlabel, String[] args) {
+    	if(!(sender instanceof Player)){
+    		return false;
+    	}
     	Player p = (Player) sender;
     	if(cmd.getName().equalsIgnoreCase("heal")) {
     		if(p.hasPermission("limos.heal")){
@@ -25,7 +28,7 @@ public class Commando extends JavaPlugin {
     		    p.setHealth(herzen);
     		}
     	}
-			else if(cmd.getName().equalsIgnoreCase("limos")){
+			else if(cmd.getName().equalsIgnoreCase("limos") && args.length > 0){
     		if(p.hasPermission("limos.reload")){
     			if(args.length > 0 && args[0].equalsIgnoreCase("reload")){
     				reloadConfig();

@@ -4,7 +4,7 @@ import static org.junit.Assert.*;
 
 import java.nio.file.*;
 import java.util.*;
-import org.bukkit.command.Command;
+import org.bukkit.command.*;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.junit.*;
@@ -17,15 +17,14 @@ public class CommandoTest {
     var config = folder.newFolder("Commando").toPath().resolve("config.yml");
     Files.writeString(config, "Heal:\n  herzen: 7\nFeed:\n  hunger: 3\n");
     var plugin = JavaPlugin.load(folder.getRoot());
-    String text = Files.readString(config);
-    assertTrue(text.contains("herzen: 7") && text.contains("ReloadNachricht"));
-    String[] sent = new String[1];
+    assertTrue(Files.readString(config).contains("ReloadNachricht"));
+    var sent = new String[1];
     Player all = new Player("Steve", Set.of("limos.heal", "limos.feed", "limos.reload")) {
       public void sendMessage(String message) { sent[0] = message; }
     }, none = new Player("Alex", Set.of());
-    for (Player player : List.of(all, none))
-      for (String name : List.of("heal", "feed")) plugin.onCommand(player, new Command(name), name, new String[0]);
-    assertEquals(List.of(7.0, 3, 20.0, 20), List.of(all.health, all.foodLevel, none.health, none.foodLevel));
+    for (var sender : List.of(all, none, new CommandSender() {}))
+      for (var name : List.of("heal", "feed", "limos")) plugin.onCommand(sender, new Command(name), name, new String[0]);
+    assertEquals(List.of(7.0, 3, 20.0, 20, '8'), List.of(all.health, all.foodLevel, none.health, none.foodLevel, sent[0].charAt(1)));
     Files.writeString(config, "Management:\n  ReloadNachricht: '&a%Player%'\n");
     plugin.onCommand(all, new Command("limos"), "limos", new String[] {"reload"});
     assertEquals("§aSteve", sent[0]);

@@ -12,18 +12,18 @@ public abstract class JavaPlugin {
   private YamlConfiguration config;
 
   public static JavaPlugin load(File plugins) throws Exception {
-    YamlConfiguration description = bundled("plugin.yml");
-    JavaPlugin plugin = (JavaPlugin) Class.forName(description.getString("main")).getConstructor().newInstance();
+    var description = bundled("plugin.yml");
+    var plugin = (JavaPlugin) Class.forName(description.getString("main")).getConstructor().newInstance();
     plugin.configFile = new File(plugins, description.getString("name") + "/config.yml");
     plugin.onEnable();
     return plugin;
   }
 
   public static void main(String[] args) throws Exception {
-    JavaPlugin plugin = load(new File("plugins"));
-    Player player = new Player("Steve", Set.of(args));
-    for (Scanner in = new Scanner(System.in); in.hasNextLine(); ) {
-      String[] words = in.nextLine().replaceFirst("^/", "").split(" ");
+    var plugin = load(new File("plugins"));
+    var player = new Player("Steve", Set.of(args));
+    for (var in = new Scanner(System.in); in.hasNextLine(); ) {
+      var words = in.nextLine().replaceFirst("^/", "").split(" ");
       plugin.onCommand(player, new Command(words[0]), words[0], Arrays.copyOfRange(words, 1, words.length));
     }
   }
